@@ -16,7 +16,7 @@ public class BattleshipData implements Serializable
 	//=================================================================================
 	protected static final String DEFAULT_PATH = "C:\\Battleship.txt";//path to default save game file
 
-	public static String m_strSettingPath = "C:\\Battleship.dat";// filepath of the settings file that stores the last game path
+	public static String m_strSettingPath = "c:\\Battleship.dat";// filepath of the settings file that stores the last game path
 	
 	public static String m_strFilePath = "C:\\Battleship.txt";// filepath to current saved game
 
@@ -285,6 +285,8 @@ public class BattleshipData implements Serializable
 
 			try {
 				Object O;
+				O = OIS.readObject();// skip the options and the "\r\n" after them
+				O = OIS.readObject();
 				O = OIS.readObject();
 				
 				if (player == 1) {
