@@ -943,8 +943,8 @@ implements ActionListener, MouseListener
 
 
 	public void actionPerformed(java.awt.event.ActionEvent e){
-		// 0 means ships are still being placed. Every other value, including 1 after Ready and 99
-		// after EndGame, is handled as play.
+		// 0 means ships are still being placed, 1 after Ready is play, and 99 after EndGame ends it.
+		if (GameData.m_iGameVariable == 99) return;
 		if (GameData.m_iGameVariable == 0){ // if the game is just beging
 			if(e.getSource() == jButtonDirection){ // changed diretion
 				if (m_iHorV == 0){  // horizontal
@@ -1176,14 +1176,13 @@ implements ActionListener, MouseListener
 			GameData.M_Player2.M_Ocean.M_GridArray[m_iRow][m_iCol].m_bGuessed = true;
 			UpdateOceanSquare( 1, m_iRow, m_iCol);  // player 1's turn
 			UpdateCounts(2); // update fleet counts for player 2
-			// Against a computer opponent, its return shot happens inside EndPlayerTurn, before
-			// player 2's fleet is checked below. A shot that sinks player 2's last ship is still
-			// answered before EndGame(1) runs.
-			EndPlayerTurn(1);
 			// 0 ships afloat in player 2's fleet means player 1 has won.
 			if ( GameData.M_Player2.M_Fleet.CountFleet() == 0){  // no ships left.
 				EndGame(1);
+				return;
 			}
+			// Against a computer opponent, its return shot happens inside EndPlayerTurn.
+			EndPlayerTurn(1);
 
 		} // else game is being played
 
@@ -1269,6 +1268,7 @@ implements ActionListener, MouseListener
 				GameData.M_Player1.M_Ocean.M_GridArray[x][y].m_iIconType = 9; // missed
 			}
 			UpdateOceanSquare(2, x, y); // update square on screen
+			UpdateCounts(1); // update fleet counts for player 1
 			GameData.M_Player1.M_Ocean.M_GridArray[x][y].m_bGuessed = true;
 			if ( GameData.M_Player1.M_Fleet.CountFleet() == 0){  // no ships left.
 				EndGame(2);

@@ -204,6 +204,9 @@ public class OptionsDialog extends JFrame implements ActionListener, KeyListener
     getContentPane().add(pRecon);
     pRecon.setBounds(160, 190, 30, 20);
 
+    getContentPane().add(jCheckBox1);
+    jCheckBox1.setBounds(40, 240, 220, 24);
+
     // Added last so it lies beneath every earlier component; adding it sooner would cover the
     // controls. The image is loaded from /Pix on the classpath.
     jLabel7.setIcon(new ImageIcon(getClass().getResource("/Pix/Optionswater.jpg")));
