@@ -4,9 +4,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.Test;
 
 //=======================================================================================
@@ -91,14 +88,6 @@ public class RulesTest
 		assertEquals(100.0, s.CalcPercent(), 0);
 
 		// 26 hits and 17 misses are 60.4651...: cut, not rounded
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			Stats.main(new String[0]);
-		} finally {
-			System.setOut(out);
-		}
-		assertEquals("60.46", printed.toString().trim());
+		assertEquals("60.46", BattleshipDataTest.Printed(() -> Stats.main(new String[0])).trim());
 	}
 }
