@@ -998,6 +998,7 @@ implements ActionListener, MouseListener
 					}
 				}
 			}
+			if (e.getSource() != JButtonArray1[m_iRow][m_iCol]) return; // not a square of player 1's ocean
 			System.out.println(" r= " + m_iRow + "  c= " + m_iCol + " ");
 
 			// check to see if there is a ship in that position
@@ -1136,6 +1137,7 @@ implements ActionListener, MouseListener
 					}
 				}
 			}
+			if (e.getSource() != JButtonArray2[m_iRow][m_iCol]) return; // not a square of player 2's ocean
 			System.out.println(" r= " + m_iRow + "  c= " + m_iCol + " ");
 
 			// get the square that the player picked on and see if there was already a shot there

@@ -327,6 +327,8 @@ public class GameTest
 		JLabel carrier = Get(s, "jLabel1CarrierPic");
 		MouseClick(carrier);
 		assertNotNull(carrier.getBorder());
+		assertNull(Fire(s.JButtonArray2, 5, 5)); // the computer's ocean takes no ship
+		assertEquals("1", Text(s, "jTextField1CarrierCount"));
 		Click(s, "jButtonDirection");
 		assertEquals("vertical ", s.jButtonDirection.getText());
 		assertEquals("the ship will not fit there", Fire(b, 6, 0));
@@ -373,6 +375,8 @@ public class GameTest
 		BattleshipScreen s = StartGame("Ann");
 		PlaceFleet(s);
 		assertEquals("Fire away", Click(s, "jButtonReady"));
+		assertNull(Fire(s.JButtonArray1, 9, 9)); // a click on one's own ocean fires no shot
+		assertEquals(0, Shots(s.GameData.M_Player1) + Shots(s.GameData.M_Player2));
 		Ocean o2 = s.GameData.M_Player2.M_Ocean;
 		int[][] recon = new int[2][];
 		int[] water = null;
