@@ -118,8 +118,8 @@ public class BattleshipData implements Serializable
 		}// end of for
 
 
+		FileInputStream FIS = null;
 		try {
-			FileInputStream FIS;
 			FIS = new FileInputStream(m_strSettingPath);
 			ObjectInputStream OIS;
 			OIS = new ObjectInputStream(FIS);
@@ -139,6 +139,7 @@ public class BattleshipData implements Serializable
 		catch (IOException e) {
 			System.out.println("***** IO settings file not found! ");
 			Buffer = null;
+			try { if (FIS != null) FIS.close(); } catch (IOException x) { } // close what a failed read left open
 		}//end of catch(IOException)
 		return Buffer;
 	}
@@ -214,8 +215,8 @@ public class BattleshipData implements Serializable
 		if (FilePath.length() == 0) {
 			return null;
 		}//end of if
+		FileInputStream FIS = null;
 		try {
-			FileInputStream FIS;
 			FIS = new FileInputStream(FilePath);
 			ObjectInputStream OIS;
 			OIS = new ObjectInputStream(FIS);
@@ -243,6 +244,7 @@ public class BattleshipData implements Serializable
 		}//end of catch(FileNotFoundException)
 		catch (IOException e) {
 			System.out.println("***** I/O Error: " + e.getMessage());
+			try { if (FIS != null) FIS.close(); } catch (IOException x) { } // close what a failed read left open
 			return null;
 		}//end of catch(IOException)
 	}//end of LoadOptions(String FilePath)
@@ -274,8 +276,8 @@ public class BattleshipData implements Serializable
 			return null;
 		}//end of if
 
+		FileInputStream FIS = null;
 		try {
-			FileInputStream FIS;
 
 			FIS = new FileInputStream(FilePath);
 			ObjectInputStream OIS;
@@ -316,6 +318,7 @@ public class BattleshipData implements Serializable
 		}//end of catch(FileNotFoundException)
 		catch (IOException e) {
 			System.out.println("***** I/O Error: " + e.getMessage());
+			try { if (FIS != null) FIS.close(); } catch (IOException x) { } // close what a failed read left open
 			return null;
 		}//end of catch(IOException)
 	}//end of LoadPlayer(String, int)

@@ -1342,10 +1342,11 @@ implements ActionListener, MouseListener
 			System.out.println("\nIOException while checking for setting path: " + Buffer);
 		}
 
+		FileInputStream FIS = null;
 		try{ // to read the path of the game file fromt the .dat file
 			// A file that was just created is empty, so the ObjectInputStream constructor throws
 			// EOFException, an IOException, and null is returned.
-			FileInputStream FIS = new FileInputStream(BattleshipData.m_strSettingPath);
+			FIS = new FileInputStream(BattleshipData.m_strSettingPath);
 			ObjectInputStream OIS = new ObjectInputStream(FIS);
 			System.out.println("\n***** loading settings *****");
 			System.out.println("           from " + BattleshipData.m_strSettingPath);
@@ -1359,6 +1360,7 @@ implements ActionListener, MouseListener
 		}catch(IOException e){  // no settings file
 			System.out.println("***** Settings file not found! ");
 			Buffer = null;
+			try { if (FIS != null) FIS.close(); } catch (IOException x) { } // close what a failed read left open
 		}
 		return Buffer;
 	}

@@ -113,7 +113,7 @@ public class GetNameDialog extends JFrame {
 		this.show();
 		synchronized(this) {
 			try {
-				this.wait();
+				while (!NameReady) this.wait();
 			}
 			catch (InterruptedException e) {
 

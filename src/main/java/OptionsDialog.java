@@ -248,56 +248,63 @@ public class OptionsDialog extends JFrame implements ActionListener, KeyListener
     if (e.getSource() == jButton1) {
       // s names the field being parsed, so the error message can say which one failed.
       String s = "";
+      int iGridSize, iCarriers, iBattleships, iDestroyers, iSubmarines, iRecons;
       try {
-        m_iGridSize = Integer.parseInt(jTextField1.getText());
+        iGridSize = Integer.parseInt(jTextField1.getText());
       } catch (NumberFormatException n) {
         JOptionPane.showMessageDialog(null, "the Ocean grid size is an invalid number","Invalid size",JOptionPane.ERROR_MESSAGE);
         return;
       }
       // Grid size must be 5 to 20. The dialog stays open after any error.
-      if (m_iGridSize > 20) {
+      if (iGridSize > 20) {
         JOptionPane.showMessageDialog(null, "the Ocean grid size cannot be > 20","Invalid size",JOptionPane.DEFAULT_OPTION);
         return;
       }
-      else if (m_iGridSize < 5) {
+      else if (iGridSize < 5) {
         JOptionPane.showMessageDialog(null, "the Ocean Grid Size cannot be < 5","Invalid size",JOptionPane.DEFAULT_OPTION);
         return;
       }
       try {
-        s = "Carriars";      m_iCarriers = Integer.parseInt(pCarrier.getText());
-        s = "Battleships";    m_iBattleships = Integer.parseInt(pBattleship.getText());
-        s = "Destroyers";   m_iDestroyers = Integer.parseInt(pDestroyer.getText());
-        s = "Submarines";   m_iSubmarines = Integer.parseInt(pSubmarine.getText());
-        s = "Recons";       m_iRecons = Integer.parseInt(pRecon.getText());
-        // Read only after all five counts have parsed.
-        m_bDirectHitsOn = jCheckBox1.isSelected();
+        s = "Carriars";      iCarriers = Integer.parseInt(pCarrier.getText());
+        s = "Battleships";    iBattleships = Integer.parseInt(pBattleship.getText());
+        s = "Destroyers";   iDestroyers = Integer.parseInt(pDestroyer.getText());
+        s = "Submarines";   iSubmarines = Integer.parseInt(pSubmarine.getText());
+        s = "Recons";       iRecons = Integer.parseInt(pRecon.getText());
       } catch (NumberFormatException n) {
         JOptionPane.showMessageDialog(null, "your number of " + s + " ships is an invalid number","Invalid number",JOptionPane.ERROR_MESSAGE);
         return;
       }
       // Each count must be 1 to 10. The checks run in order and only the first failure is
       // reported.
-      if (m_iCarriers < 1 || m_iCarriers > 10) {
+      if (iCarriers < 1 || iCarriers > 10) {
         JOptionPane.showMessageDialog(null, "the number of Carriers must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
         return;
       }
-      else if (m_iBattleships < 1 || m_iBattleships > 10) {
+      else if (iBattleships < 1 || iBattleships > 10) {
         JOptionPane.showMessageDialog(null, "the number of Battleships must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
         return;
       }
-      else if (m_iDestroyers < 1 || m_iDestroyers > 10) {
+      else if (iDestroyers < 1 || iDestroyers > 10) {
         JOptionPane.showMessageDialog(null, "the number of Destroyers must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
         return;
       }
-      else if (m_iSubmarines < 1 || m_iSubmarines > 10) {
+      else if (iSubmarines < 1 || iSubmarines > 10) {
         JOptionPane.showMessageDialog(null, "the number of Submarines must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
         return;
       }
-      else if (m_iRecons < 1 || m_iRecons > 10) {
+      else if (iRecons < 1 || iRecons > 10) {
         JOptionPane.showMessageDialog(null, "the number of Recons must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
         return;
       }
-      // Reached only when every value has passed, so the window hides only on a valid Apply.
+      // Reached only when every value has passed, so the values are stored and the window
+      // hides only on a valid Apply.
+      m_iGridSize = iGridSize;
+      m_iCarriers = iCarriers;
+      m_iBattleships = iBattleships;
+      m_iDestroyers = iDestroyers;
+      m_iSubmarines = iSubmarines;
+      m_iRecons = iRecons;
+      m_bDirectHitsOn = jCheckBox1.isSelected();
       setVisible(false);
     }
   }

@@ -30,6 +30,7 @@ public class StartDialog extends JFrame
   private JMenuItem jMenuItem3;
 
   public OptionsDialog Opt;
+  private boolean GameStarted = false; // set by Start Game, so DoModal cannot miss it
 
   ////////////////////////////////////  constructors  //////////////////////////////////////
   public StartDialog()  {
@@ -54,7 +55,7 @@ public class StartDialog extends JFrame
   public void DoModal(){
     show();
     synchronized (this) {
-      try {    wait();
+      try {    while (!GameStarted) wait();
       } catch (java.lang.InterruptedException e) {  }
     }
     System.out.println("end wait startdialog");
@@ -151,6 +152,7 @@ public class StartDialog extends JFrame
     synchronized (this) {
       // notifyAll must be called while holding this monitor, or it throws
       // IllegalMonitorStateException.
+      GameStarted = true;
       this.notifyAll();
     }
   }

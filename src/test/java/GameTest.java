@@ -277,9 +277,17 @@ public class GameTest
 		Act(() -> size.setText("30"));
 		assertEquals("the Ocean grid size cannot be > 20", Click(opt, "jButton1"));
 		assertTrue(opt.isShowing());
+		assertEquals(12, opt.m_iGridSize);
 		Act(() -> { size.setText("10"); ((JTextField) Get(opt, "pCarrier")).setText("x"); });
 		assertEquals("your number of Carriars ships is an invalid number", Click(opt, "jButton1"));
 		assertTrue(opt.isShowing());
+		// a refused Apply stores none of the values, though the others were valid
+		Act(() -> { ((JTextField) Get(opt, "pCarrier")).setText("2"); ((JTextField) Get(opt, "pRecon")).setText("0"); hits.setSelected(false); });
+		assertEquals("the number of Recons must be > 0 and < 11", Click(opt, "jButton1"));
+		assertEquals(12, opt.m_iGridSize);
+		assertEquals(1, opt.m_iCarriers);
+		assertEquals(1, opt.m_iRecons);
+		assertTrue(opt.m_bDirectHitsOn);
 	}
 
 	//=================================================================================
