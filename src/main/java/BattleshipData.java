@@ -29,7 +29,7 @@ public class BattleshipData implements Serializable
 
 	public ComputerPlayer M_Player2 = null;// cpu controls the 2nd player
 
-	public int m_iGameVariable = 0;// game rule variant
+	public int m_iGameState = 0;// 0 while ships are placed, 1 in play, 99 once the game is over
 
 	public int m_iPlayersTurn = 0;// whose turn it is
 
@@ -44,7 +44,7 @@ public class BattleshipData implements Serializable
 		M_GameOptions = new OptionsData();
 		M_Player1 = new Player();
 		M_Player2 = new ComputerPlayer();
-		m_iGameVariable = 0;
+		m_iGameState = 0;
 		m_iPlayersTurn = 0;
 		m_iRoundNumber = 0;
 		m_strFilePath = DEFAULT_PATH;

@@ -859,7 +859,7 @@ implements ActionListener, MouseListener
 	 * and keeps the current selection.
 	 */
 	public void mouseClicked(java.awt.event.MouseEvent e){
-		if ( GameData.m_iGameVariable == 0){ // if game is still being positioned
+		if ( GameData.m_iGameState == 0){ // if game is still being positioned
 
 			int x = 0; // temp var stores how many ships of each type is left
 
@@ -944,8 +944,8 @@ implements ActionListener, MouseListener
 
 	public void actionPerformed(java.awt.event.ActionEvent e){
 		// 0 means ships are still being placed, 1 after Ready is play, and 99 after EndGame ends it.
-		if (GameData.m_iGameVariable == 99) return;
-		if (GameData.m_iGameVariable == 0){ // if the game is just beging
+		if (GameData.m_iGameState == 99) return;
+		if (GameData.m_iGameState == 0){ // if the game is just beging
 			if(e.getSource() == jButtonDirection){ // changed diretion
 				if (m_iHorV == 0){  // horizontal
 					m_iHorV = 1;
@@ -958,7 +958,7 @@ implements ActionListener, MouseListener
 
 			} else if ( e.getSource() == jButtonReady){
 				// Starts play. From here on, clicks on player 2's grid are shots.
-				GameData.m_iGameVariable = 1;
+				GameData.m_iGameState = 1;
 				System.out.println("game Variable = 1");
 				JOptionPane.showMessageDialog(null, "Fire away",
 						"Begin Game", JOptionPane.PLAIN_MESSAGE);
@@ -1194,7 +1194,7 @@ implements ActionListener, MouseListener
 	public void EndGame(int player){
 		String winner = "";
 		// 99 marks the game as over.
-		GameData.m_iGameVariable = 99;
+		GameData.m_iGameState = 99;
 		if (player == 1){
 			winner = GameData.M_Player1.GetPlayerName();
 		} else {
@@ -1381,7 +1381,7 @@ implements ActionListener, MouseListener
 		MainScreen.IntroDialog.DoModal();
 		MainScreen.NameDialog.DoModal();
 
-		MainScreen.GameData.m_iGameVariable = 0; // 0 means players are still placing their ships
+		MainScreen.GameData.m_iGameState = 0; // 0 means players are still placing their ships
 		MainScreen.GameData.M_GameOptions.m_iGridSize = MainScreen.IntroDialog.Opt.m_iGridSize;
 		MainScreen.GameData.M_GameOptions.m_iCarrierMax = MainScreen.IntroDialog.Opt.m_iCarriers;
 		MainScreen.GameData.M_GameOptions.m_iBattleshipMax = MainScreen.IntroDialog.Opt.m_iBattleships;
