@@ -160,8 +160,6 @@ public class BattleshipData implements Serializable
 
 		System.out.print("**** Saving Players");
 
-		int i = 0;
-
 		try {
 			FileOutputStream FOS;
 			FOS = new FileOutputStream(m_strFilePath);
@@ -204,8 +202,6 @@ public class BattleshipData implements Serializable
 	//=================================================================================
 	public static OptionsData LoadOptions(String FilePath)
 	{
-		int i = 0;
-		String Buffer = "";
 		OptionsData tempOptions = new OptionsData();
 
 
@@ -259,8 +255,6 @@ public class BattleshipData implements Serializable
 	//=================================================================================
 	public static Player LoadPlayer(String FilePath, int player)
 	{
-		int i = 0;
-		String Buffer = "";
 		Player tempPlayer = new Player();
 
 
@@ -366,8 +360,6 @@ public class BattleshipData implements Serializable
 	//=================================================================================
 	public int PrintGrid(int player)
 	{
-		char H = 'X';//H == Hit
-		char M = '*';//M == miss or target searched.
 		int s = 0;
 		int z = 10;//z = gridsize
 

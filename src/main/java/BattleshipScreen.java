@@ -234,9 +234,7 @@ implements ActionListener, MouseListener
 	 */
 	public void UpdateOceanRow(int r){
 		// update only one row on the ocean grid
-		boolean b = false;
 		int Icon = 0;
-		ImageIcon icTemp = null;
 		
 		for (int c = 0; c < GameData.M_GameOptions.m_iGridSize; c++){
 			Icon = GameData.M_Player1.M_Ocean.M_GridArray[r][c].m_iIconType;
@@ -283,7 +281,6 @@ implements ActionListener, MouseListener
 	 */
 	public void UpdateOceanCol(int c){
 		// updates only one col of the ocean grid.
-		boolean b = false;
 		int Icon = 0;
 		for (int r = 0; r < GameData.M_GameOptions.m_iGridSize; r++){
 			Icon = GameData.M_Player1.M_Ocean.M_GridArray[r][c].m_iIconType;
@@ -353,7 +350,6 @@ implements ActionListener, MouseListener
 	public void UpdateOcean(int player){
 		// updates then entire array, not just one square
 
-		boolean b = false;
 		int Icon = 0;
 		if (player == 1){  // is it player 1's turn
 			for (int r = 0; r < GameData.M_GameOptions.m_iGridSize; r++){
@@ -1323,10 +1319,8 @@ implements ActionListener, MouseListener
 	 * read, is empty, or holds no readable object.
 	 */
 	public static String LoadLastPath(){
-		int i = 0;
 		Object O = null;
-		String Buffer = null;
-		Buffer = DEFAULTSETTINGPATH;
+		String Buffer = DEFAULTSETTINGPATH;
 		FileOutputStream FOS = null;
 		try{ // make sure the settings file can be opened
 			// Append mode creates the settings file if it is missing, without truncating an

@@ -359,8 +359,6 @@ public class ComputerPlayer extends Player implements Serializable
 		cpu.M_Ocean = new Ocean(11);
 		cpu.SetShipsRandomlyOnOcean();
 
-		char H = 'X';//H == Hit
-		char M = '*';//M == miss or target searched.
 		String m = "";
 		int s;
 		int z = cpu.M_Ocean.m_iGridSize;//z = gridsize

@@ -307,9 +307,7 @@ public class Fleet implements Serializable {
 
   public int SetShipPosition(int ShipID, int row, int col, int HorV) {
     // An ID that GetShip cannot match yields null, and the field writes below then throw.
-    Ship s = new Ship(); // dummy ship
-    
-    s = GetShip(ShipID);    // find the right ship
+    Ship s = GetShip(ShipID);    // find the right ship
     
     // now we have an actual ship: set its position through the reference
     s.m_iCol = col;

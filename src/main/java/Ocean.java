@@ -95,7 +95,7 @@ public class Ocean implements Serializable
         else if (i==Length-1) IconType=3;
         else IconType=2;
         // Horizontal icons are 1, 2 and 3. A length-2 recon gets only 1 and 3.
-        M_GridArray[row][col + i].m_iIconType = 0 + IconType;
+        M_GridArray[row][col + i].m_iIconType = IconType;
       }
     }
     else if (HorV == 1) { // Vertical

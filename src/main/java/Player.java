@@ -20,8 +20,7 @@ public class Player implements Serializable
    * on its second hit returns 3.
    */
   public int DamageShip(int ShipID){
-    Ship tempShip = new Ship();
-    tempShip = M_Fleet.GetShip(ShipID);
+    Ship tempShip = M_Fleet.GetShip(ShipID);
     tempShip.m_iDamage += 1;
     return (tempShip.m_iLife - tempShip.m_iDamage);
   }

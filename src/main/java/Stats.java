@@ -39,7 +39,7 @@ public class Stats implements Serializable
       {
       // Share of hits among all shots, scaled to 0-100; 26 hits and 17 misses give 60.4651..., cut
       // to 60.46 below.
-      dRtn = (double)m_iHits / ((double)(m_iHits + m_iMisses));
+      dRtn = (double)m_iHits / (m_iHits + m_iMisses);
       dRtn *= 100;
       // truncate the text form to at most two decimal places
       sTemp  = dRtn + "";
@@ -56,13 +56,9 @@ public class Stats implements Serializable
   public static void main(String[] args)
     {
     Stats S = new Stats();
-    String  sTemp = "";
-    char  cDot = '.';
-    int   iDot = 0;
     S.m_iHits   = 26;
     S.m_iMisses = 17;
     S.m_dHitPercent = S.CalcPercent();
-    sTemp = "" + S.m_dHitPercent;
-    System.out.println(sTemp);
+    System.out.println(S.m_dHitPercent);
     }
   }
