@@ -512,7 +512,7 @@ implements ActionListener, MouseListener
 		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		setTitle("Search & Destroy");
 		setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
-		setFont(new Font("Dialog", 0, 12));
+		setFont(new Font("Dialog", Font.PLAIN, 12));
 		// Positions are absolute and nothing moves on resize, so the size is fixed.
 		setResizable(false);
 		addWindowListener(new WindowAdapter() {
@@ -525,7 +525,7 @@ implements ActionListener, MouseListener
 
 		jPanel1ShipCounts.setBorder(new LineBorder(new Color(0, 0, 0)));
 		jTextField1CarrierCount.setEditable(false);
-		jTextField1CarrierCount.setFont(new Font("Dialog", 1, 12));
+		jTextField1CarrierCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField1CarrierCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField1CarrierCount.setText("1");
 		jTextField1CarrierCount.setToolTipText("number of Carriers left");
@@ -535,7 +535,7 @@ implements ActionListener, MouseListener
 		jTextField1CarrierCount.setBounds(130, 10, 30, 18);
 
 		jTextField1BattleshipCount.setEditable(false);
-		jTextField1BattleshipCount.setFont(new Font("Dialog", 1, 12));
+		jTextField1BattleshipCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField1BattleshipCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField1BattleshipCount.setText("1");
 		jTextField1BattleshipCount.setToolTipText("number of Battleships left");
@@ -545,7 +545,7 @@ implements ActionListener, MouseListener
 		jTextField1BattleshipCount.setBounds(130, 40, 30, 18);
 
 		jTextField1DestroyerCount.setEditable(false);
-		jTextField1DestroyerCount.setFont(new Font("Dialog", 1, 12));
+		jTextField1DestroyerCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField1DestroyerCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField1DestroyerCount.setText("1");
 		jTextField1DestroyerCount.setToolTipText("number of Destroyers left");
@@ -555,7 +555,7 @@ implements ActionListener, MouseListener
 		jTextField1DestroyerCount.setBounds(130, 70, 30, 18);
 
 		jTextField1SubmarineCount.setEditable(false);
-		jTextField1SubmarineCount.setFont(new Font("Dialog", 1, 12));
+		jTextField1SubmarineCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField1SubmarineCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField1SubmarineCount.setText("1");
 		jTextField1SubmarineCount.setToolTipText("number of Submarines left");
@@ -565,7 +565,7 @@ implements ActionListener, MouseListener
 		jTextField1SubmarineCount.setBounds(130, 100, 30, 18);
 
 		jTextField1ReconCount.setEditable(false);
-		jTextField1ReconCount.setFont(new Font("Dialog", 1, 12));
+		jTextField1ReconCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField1ReconCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField1ReconCount.setText("1");
 		jTextField1ReconCount.setToolTipText("number of Recons left");
@@ -645,7 +645,7 @@ implements ActionListener, MouseListener
 		jPanel2ShipCounts.add(jLabel2ReconPic);
 		jLabel2ReconPic.setBounds(10, 130, 110, 20);
 
-		jTextField2CarrierCount.setFont(new Font("Dialog", 1, 12));
+		jTextField2CarrierCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField2CarrierCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField2CarrierCount.setText("1");
 		jTextField2CarrierCount.setToolTipText("number of Carriers left");
@@ -654,7 +654,7 @@ implements ActionListener, MouseListener
 		jPanel2ShipCounts.add(jTextField2CarrierCount);
 		jTextField2CarrierCount.setBounds(130, 10, 30, 18);
 
-		jTextField2BattleshipCount.setFont(new Font("Dialog", 1, 12));
+		jTextField2BattleshipCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField2BattleshipCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField2BattleshipCount.setText("1");
 		jTextField2BattleshipCount.setToolTipText("number of Battleships left");
@@ -663,7 +663,7 @@ implements ActionListener, MouseListener
 		jPanel2ShipCounts.add(jTextField2BattleshipCount);
 		jTextField2BattleshipCount.setBounds(130, 40, 30, 18);
 
-		jTextField2DestroyerCount.setFont(new Font("Dialog", 1, 12));
+		jTextField2DestroyerCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField2DestroyerCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField2DestroyerCount.setText("1");
 		jTextField2DestroyerCount.setToolTipText("number of Destroyers left");
@@ -672,7 +672,7 @@ implements ActionListener, MouseListener
 		jPanel2ShipCounts.add(jTextField2DestroyerCount);
 		jTextField2DestroyerCount.setBounds(130, 70, 30, 18);
 
-		jTextField2SubmarineCount.setFont(new Font("Dialog", 1, 12));
+		jTextField2SubmarineCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField2SubmarineCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField2SubmarineCount.setText("1");
 		jTextField2SubmarineCount.setToolTipText("number of Submarines left");
@@ -681,7 +681,7 @@ implements ActionListener, MouseListener
 		jPanel2ShipCounts.add(jTextField2SubmarineCount);
 		jTextField2SubmarineCount.setBounds(130, 100, 30, 18);
 
-		jTextField2ReconCount.setFont(new Font("Dialog", 1, 12));
+		jTextField2ReconCount.setFont(new Font("Dialog", Font.BOLD, 12));
 		jTextField2ReconCount.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField2ReconCount.setText("1");
 		jTextField2ReconCount.setToolTipText("number of Recons left");

@@ -98,7 +98,7 @@ public class EndGameDialog extends JFrame {
 		}
 		);
 
-		jLabel1Winner.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel1Winner.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
 		jLabel1Winner.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel1Winner.setText("player X wins");
 		getContentPane().add(jLabel1Winner);
@@ -191,7 +191,7 @@ public class EndGameDialog extends JFrame {
 		getContentPane().add(jTextField2Percent);
 		jTextField2Percent.setBounds(250, 320, 60, 20);
 
-		jButton1.setFont(new java.awt.Font("Dialog", 1, 14));
+		jButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
 		jButton1.setText("EXIT");
 		jButton1.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {

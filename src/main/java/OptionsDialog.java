@@ -91,8 +91,7 @@ public class OptionsDialog extends JFrame implements ActionListener, KeyListener
     pRecon = new JTextField();
     jLabel7 = new JLabel();
 
-    // Style 1 is Font.BOLD and 0 is Font.PLAIN.
-    jCheckBox1.setFont(new Font("Comic Sans MS", 1, 12));
+    jCheckBox1.setFont(new Font("Comic Sans MS", Font.BOLD, 12));
     jCheckBox1.setText("Direct hits allowed:   ");
     jCheckBox1.setToolTipText("enables/disables this option");
     jCheckBox1.setHorizontalAlignment(SwingConstants.CENTER);
@@ -117,19 +116,19 @@ public class OptionsDialog extends JFrame implements ActionListener, KeyListener
     getContentPane().add(jButton1);
     jButton1.setBounds(100, 300, 110, 30);
 
-    jLabel1.setFont(new Font("Comic Sans MS", 0, 18));
+    jLabel1.setFont(new Font("Comic Sans MS", Font.PLAIN, 18));
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel1.setText("OPTIONS");
     getContentPane().add(jLabel1);
     jLabel1.setBounds(90, 10, 120, 30);
 
-    jLabel2.setFont(new Font("Comic Sans MS", 1, 12));
+    jLabel2.setFont(new Font("Comic Sans MS", Font.BOLD, 12));
     jLabel2.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel2.setText("Ocean Grid Size:");
     getContentPane().add(jLabel2);
     jLabel2.setBounds(10, 50, 110, 18);
 
-    jLabel3.setFont(new Font("Comic Sans MS", 0, 14));
+    jLabel3.setFont(new Font("Comic Sans MS", Font.PLAIN, 14));
     jLabel3.setText("X\t");
     getContentPane().add(jLabel3);
     jLabel3.setBounds(170, 50, 10, 20);
@@ -147,37 +146,37 @@ public class OptionsDialog extends JFrame implements ActionListener, KeyListener
     getContentPane().add(jTextField2);
     jTextField2.setBounds(190, 50, 30, 20);
 
-    jLabel4.setFont(new Font("Comic Sans MS", 1, 12));
+    jLabel4.setFont(new Font("Comic Sans MS", Font.BOLD, 12));
     jLabel4.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel4.setText("Fleet size:");
     getContentPane().add(jLabel4);
     jLabel4.setBounds(30, 90, 90, 20);
 
-    jLabel8.setFont(new Font("Comic Sans MS", 0, 12));
+    jLabel8.setFont(new Font("Comic Sans MS", Font.PLAIN, 12));
     jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel8.setText("Carriers");
     getContentPane().add(jLabel8);
     jLabel8.setBounds(70, 110, 80, 18);
 
-    jLabel9.setFont(new Font("Comic Sans MS", 0, 12));
+    jLabel9.setFont(new Font("Comic Sans MS", Font.PLAIN, 12));
     jLabel9.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel9.setText("Battleships");
     getContentPane().add(jLabel9);
     jLabel9.setBounds(70, 130, 80, 18);
 
-    jLabel10.setFont(new Font("Comic Sans MS", 0, 12));
+    jLabel10.setFont(new Font("Comic Sans MS", Font.PLAIN, 12));
     jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel10.setText("Destroyers");
     getContentPane().add(jLabel10);
     jLabel10.setBounds(70, 150, 80, 18);
 
-    jLabel11.setFont(new Font("Comic Sans MS", 0, 12));
+    jLabel11.setFont(new Font("Comic Sans MS", Font.PLAIN, 12));
     jLabel11.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel11.setText("Submarines");
     getContentPane().add(jLabel11);
     jLabel11.setBounds(70, 170, 80, 18);
 
-    jLabel12.setFont(new Font("Comic Sans MS", 0, 12));
+    jLabel12.setFont(new Font("Comic Sans MS", Font.PLAIN, 12));
     jLabel12.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel12.setText("Recons");
     getContentPane().add(jLabel12);
@@ -257,11 +256,11 @@ public class OptionsDialog extends JFrame implements ActionListener, KeyListener
       }
       // Grid size must be 5 to 20. The dialog stays open after any error.
       if (iGridSize > 20) {
-        JOptionPane.showMessageDialog(null, "the Ocean grid size cannot be > 20","Invalid size",JOptionPane.DEFAULT_OPTION);
+        JOptionPane.showMessageDialog(null, "the Ocean grid size cannot be > 20","Invalid size",JOptionPane.PLAIN_MESSAGE);
         return;
       }
       else if (iGridSize < 5) {
-        JOptionPane.showMessageDialog(null, "the Ocean Grid Size cannot be < 5","Invalid size",JOptionPane.DEFAULT_OPTION);
+        JOptionPane.showMessageDialog(null, "the Ocean Grid Size cannot be < 5","Invalid size",JOptionPane.PLAIN_MESSAGE);
         return;
       }
       try {
@@ -277,23 +276,23 @@ public class OptionsDialog extends JFrame implements ActionListener, KeyListener
       // Each count must be 1 to 10. The checks run in order and only the first failure is
       // reported.
       if (iCarriers < 1 || iCarriers > 10) {
-        JOptionPane.showMessageDialog(null, "the number of Carriers must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
+        JOptionPane.showMessageDialog(null, "the number of Carriers must be > 0 and < 11","Invalid size",JOptionPane.PLAIN_MESSAGE);
         return;
       }
       else if (iBattleships < 1 || iBattleships > 10) {
-        JOptionPane.showMessageDialog(null, "the number of Battleships must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
+        JOptionPane.showMessageDialog(null, "the number of Battleships must be > 0 and < 11","Invalid size",JOptionPane.PLAIN_MESSAGE);
         return;
       }
       else if (iDestroyers < 1 || iDestroyers > 10) {
-        JOptionPane.showMessageDialog(null, "the number of Destroyers must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
+        JOptionPane.showMessageDialog(null, "the number of Destroyers must be > 0 and < 11","Invalid size",JOptionPane.PLAIN_MESSAGE);
         return;
       }
       else if (iSubmarines < 1 || iSubmarines > 10) {
-        JOptionPane.showMessageDialog(null, "the number of Submarines must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
+        JOptionPane.showMessageDialog(null, "the number of Submarines must be > 0 and < 11","Invalid size",JOptionPane.PLAIN_MESSAGE);
         return;
       }
       else if (iRecons < 1 || iRecons > 10) {
-        JOptionPane.showMessageDialog(null, "the number of Recons must be > 0 and < 11","Invalid size",JOptionPane.DEFAULT_OPTION);
+        JOptionPane.showMessageDialog(null, "the number of Recons must be > 0 and < 11","Invalid size",JOptionPane.PLAIN_MESSAGE);
         return;
       }
       // Reached only when every value has passed, so the values are stored and the window

@@ -89,7 +89,7 @@ public class StartDialog extends JFrame
     jPanel1.setLayout(null);
 
     jPanel1.setBackground(new Color(0, 0, 0));
-    jLabel3.setFont(new Font("Palatino Linotype", 1, 18));
+    jLabel3.setFont(new Font("Palatino Linotype", Font.BOLD, 18));
     jLabel3.setForeground(new Color(51, 51, 255));
     jLabel3.setText("Tidewater Studio Presents...");
     jPanel1.add(jLabel3);
